@@ -27,13 +27,11 @@ public final class SubscriptionInfoReader {
         List<SimSubscription> result;
 
         if(subscriptionInfoList != null) {
-            Iterable subscriptions = subscriptionInfoList;
             // Presizes the result to the source list's size; ten is only the fallback for
             // non-collection iterables.
-            int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(subscriptions,10);
-            List<SimSubscription> converted = new ArrayList<>(collectionSizeOrDefault);
+            List<SimSubscription> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionInfoList,10));
 
-            for(Object item : subscriptions) {
+            for(Object item : subscriptionInfoList) {
                 // Roaming is true only when getDataRoaming returns exactly 1; a missing carrier
                 // name stays null.
                 SubscriptionInfo info = (SubscriptionInfo)item;
